@@ -11,7 +11,7 @@ import com.miui.zeus.mimo.sdk.MimoSdk;
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
 import com.miui.zeus.mimo.sdk.listener.MimoAdListener;
-import com.stereo7.extensions.R;
+import com.garrino.game.telecom.R;
 import com.xiaomi.ad.common.pojo.AdType;
 import com.garrino.game.mypay.mob.ShowTime;
 
@@ -71,6 +71,7 @@ public class SplashAdActivity extends Activity {
 				@Override
 				public void onAdDismissed() {
 					print("onAdDismissed");
+					switchToMain();
 				}
 
 				@Override
