@@ -88,21 +88,21 @@ public class MyConfig {
      * ad an empty id.
      */
     public static String getMobSplashId(){
-        String moblieId = "";
+        String mobId = "";
         if (packageName.equals("com.reawake.game.llpoker.mi.mi")) {
-            moblieId = poker_mob_splashid;
+            mobId = poker_mob_splashid;
         } else if (packageName.equals("com.garrino.chess2.mi")) {
-            moblieId = happychess_mob_splashid;
+            mobId = happychess_mob_splashid;
         } else if (packageName.equals("com.garrino.game.chess.mi")) {
-            moblieId = cnchess_mob_splashid;
+            mobId = cnchess_mob_splashid;
         } else if (packageName.equals("com.garrino.game.islandhero.mi")) {
-            moblieId = islandhero_mob_splashid;
+            mobId = islandhero_mob_splashid;
         } else if (packageName.equals("com.garrino.game.space.mi")) {
-            moblieId = spacerun_mob_splashid;
+            mobId = spacerun_mob_splashid;
         } else if (packageName.equals("com.garrino.game.defenseisland.mi")) {
-            moblieId = defenseisland_mob_splashid;
+            mobId = defenseisland_mob_splashid;
         }
-        return moblieId;
+        return mobId;
     }
 
     /**
@@ -110,21 +110,21 @@ public class MyConfig {
      * calls can return different ids.
      */
     public static String getMobInstlId() {
-        String moblieId = "";
+        String mobId = "";
         if (packageName.equals("com.reawake.game.llpoker.mi.mi")) {
-            moblieId = getPokerRandomInstlId();
+            mobId = getPokerRandomInstlId();
         } else if (packageName.equals("com.garrino.chess2.mi")) {
-            moblieId = happychess_mob_instlid;
+            mobId = happychess_mob_instlid;
         } else if (packageName.equals("com.garrino.game.chess.mi")) {
-            moblieId = cnchess_mob_instlid;
+            mobId = cnchess_mob_instlid;
         } else if (packageName.equals("com.garrino.game.islandhero.mi")) {
-            moblieId = islandhero_mob_instlid;
+            mobId = islandhero_mob_instlid;
         } else if (packageName.equals("com.garrino.game.space.mi")) {
-            moblieId = spacerun_mob_instlid;
+            mobId = spacerun_mob_instlid;
         } else if (packageName.equals("com.garrino.game.defenseisland.mi")) {
-            moblieId = defenseisland_mob_instlid;
+            mobId = defenseisland_mob_instlid;
         }
-        return moblieId;
+        return mobId;
     }
 
     /**
@@ -142,21 +142,21 @@ public class MyConfig {
     }
 
     public static String getMobVideoId() {
-        String moblieId = "";
+        String mobId = "";
         if (packageName.equals("com.reawake.game.llpoker.mi.mi")) {
-            moblieId = poker_mob_videoid;
+            mobId = poker_mob_videoid;
         } else if (packageName.equals("com.garrino.chess2.mi")) {
-            moblieId = happychess_mob_videoid;
+            mobId = happychess_mob_videoid;
         } else if (packageName.equals("com.garrino.game.chess.mi")) {
-            moblieId = cnchess_mob_videoid;
+            mobId = cnchess_mob_videoid;
         } else if (packageName.equals("com.garrino.game.islandhero.mi")) {
-            moblieId = islandhero_mob_videoid;
+            mobId = islandhero_mob_videoid;
         } else if (packageName.equals("com.garrino.game.space.mi")) {
-            moblieId = spacerun_mob_videoid;
+            mobId = spacerun_mob_videoid;
         } else if (packageName.equals("com.garrino.game.defenseisland.mi")) {
-            moblieId = defenseisland_mob_videoid;
+            mobId = defenseisland_mob_videoid;
         }
-        return moblieId;
+        return mobId;
     }
 
     /**
@@ -164,21 +164,21 @@ public class MyConfig {
      * an unmatched package, so an empty result does not show which case applied.
      */
     public static String getMobBannerId() {
-        String moblieId = "";
+        String mobId = "";
         if (packageName.equals("com.reawake.game.llpoker.mi.mi")) {
-            moblieId = poker_mob_bannerid;
+            mobId = poker_mob_bannerid;
         } else if (packageName.equals("com.garrino.chess2.mi")) {
-            moblieId = happychess_mob_bannerid;
+            mobId = happychess_mob_bannerid;
         } else if (packageName.equals("com.garrino.game.chess.mi")) {
-            moblieId = cnchess_mob_bannerid;
+            mobId = cnchess_mob_bannerid;
         } else if (packageName.equals("com.garrino.game.islandhero.mi")) {
-            moblieId = islandhero_mob_bannerid;
+            mobId = islandhero_mob_bannerid;
         } else if (packageName.equals("com.garrino.game.space.mi")) {
-            moblieId = spacerun_mob_bannerid;
+            mobId = spacerun_mob_bannerid;
         } else if (packageName.equals("com.garrino.game.defenseisland.mi")) {
-            moblieId = defenseisland_mob_bannerid;
+            mobId = defenseisland_mob_bannerid;
         }
-        return moblieId;
+        return mobId;
     }
 
     private static final String poker_appid = "POKER_APP_ID_PLACEHOLDER";
