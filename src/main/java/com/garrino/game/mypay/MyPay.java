@@ -61,10 +61,10 @@ public class MyPay {
 				});
 	}
 
-	public void setPayInfos(String[] Ids, String[] codes) {
+	public void setPayInfos(String[] ids, String[] codes) {
 		products = new HashMap<String, String>();
-		for (int i=0; i<Ids.length; i++)
-			products.put(Ids[i],codes[i]);
+		for (int i=0; i<ids.length; i++)
+			products.put(ids[i],codes[i]);
 	}
 
 	public void startPay(String productId) {
