@@ -54,7 +54,7 @@ public class SplashAdActivity extends Activity {
 		print("splashXiaomi sdk isready = " + isReady);
 
 		setContentView(R.layout.splashad);
-		mContainer = (ViewGroup) findViewById(R.id.splash_ad_container);
+		mContainer = findViewById(R.id.splash_ad_container);
 
 		try {
 			mWorker = AdWorkerFactory.getAdWorker(this, mContainer, new MimoAdListener() {
