@@ -2,7 +2,6 @@ package org.cocos2dx.cpp;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +18,7 @@ public class PrivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        Window window = getWindow();
-        View decorView = window.getDecorView();
+        View decorView = getWindow().getDecorView();
         // Hides the status and navigation bars; the sticky flag lets a swipe reveal them briefly
         // before they hide again.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -52,8 +50,8 @@ public class PrivacyActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.desc1)).setText(desc1);
         ((TextView) findViewById(R.id.desc2)).setText(desc2);
 
-        FloatingActionButton btn_back = findViewById(R.id.btn_back);
-        btn_back.setOnClickListener(new View.OnClickListener() {
+        FloatingActionButton btnBack = findViewById(R.id.btn_back);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes this page and returns to whatever launched it.
