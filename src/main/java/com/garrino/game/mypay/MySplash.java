@@ -84,7 +84,7 @@ public class MySplash {
     }
 
     public void loadAd(final ViewGroup mContainer) {
-        Debug.print("splash loadAd");
+        MyDebug.print("splash loadAd");
         // With no container there is nowhere to show the ad, so the splash is left at once and no
         // timeout is scheduled.
         if (mContainer == null) {
@@ -108,7 +108,7 @@ public class MySplash {
                 mmAdSplash.load(adConfig, new MMAdSplash.SplashAdInteractionListener() {
                     @Override
                     public void onAdSkip() {
-                        Debug.print("splash onAdSkip");
+                        MyDebug.print("splash onAdSkip");
                         if (canJump) {
                             jump();
                         } else {
@@ -118,23 +118,23 @@ public class MySplash {
 
                     @Override
                     public void onError(MMAdError mmAdError) {
-                        Debug.print("splash onError : " + mmAdError.errorMessage);
+                        MyDebug.print("splash onError : " + mmAdError.errorMessage);
                         jump();
                     }
 
                     @Override
                     public void onAdShow() {
-                        Debug.print("splash onAdShow");
+                        MyDebug.print("splash onAdShow");
                     }
 
                     @Override
                     public void onAdClicked() {
-                        Debug.print("splash onAdClicked");
+                        MyDebug.print("splash onAdClicked");
                     }
 
                     @Override
                     public void onAdDismissed() {
-                        Debug.print("splash onAdDismissed");
+                        MyDebug.print("splash onAdDismissed");
                         if (canJump) {
                             jump();
                         } else {
